@@ -149,7 +149,7 @@ public abstract class AbstractOrganizationUiModule extends DefaultUiModule {
 	 */
 	public void configureIResourceDescriptionsBuilderScope(Binder binder) {
 		binder.bind(IResourceDescriptions.class)
-			.annotatedWith(Names.named(org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE))
+			.annotatedWith(Names.named(org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE))
 			.to(CurrentDescriptions.ResourceSetAware.class);
 	}
 
@@ -285,7 +285,7 @@ public abstract class AbstractOrganizationUiModule extends DefaultUiModule {
 	public void configureCompareViewerTitle(Binder binder) {
 		// The title is shown in the compare viewer header.
 		binder.bind(String.class)
-			.annotatedWith(Names.named(DefaultViewerCreator.COMPARE_VIEWER_TITLE))
+			.annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE"))
 			.toInstance("Organization Compare");
 	}
 

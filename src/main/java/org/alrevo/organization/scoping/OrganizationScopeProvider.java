@@ -1,0 +1,7 @@
+package org.alrevo.organization.scoping;
+
+/**
+ * This class contains custom scoping description.
+ */
+public class OrganizationScopeProvider extends AbstractOrganizationScopeProvider {
+}
