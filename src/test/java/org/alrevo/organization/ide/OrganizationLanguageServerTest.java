@@ -58,4 +58,12 @@ public class OrganizationLanguageServerTest extends AbstractLanguageServerTest {
 		assertEquals("[Couldn't resolve reference to Person 'Nobody'.]",
 			getDiagnostics().get(file).stream().map(diagnostic -> diagnostic.getMessage().getLeft()).collect(Collectors.toList()).toString());
 	}
+
+	@Test
+	public void formattingLaysOutACarelessDocument() {
+		testFormatting(it -> {
+			it.setModel("department   Sales{person Alice\n\n   person    Bob   reports\tto Sales.Alice}\n\n\n\ndepartment Dev { person Carol reports to Sales.Bob }");
+			it.setExpectedText(SALES + "\ndepartment Dev {\n\tperson Carol reports to Sales.Bob\n}\n");
+		});
+	}
 }
