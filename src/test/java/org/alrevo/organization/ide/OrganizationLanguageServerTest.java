@@ -42,9 +42,10 @@ public class OrganizationLanguageServerTest extends AbstractLanguageServerTest {
 	public void renameUpdatesTheReferenceInAnotherDocument() throws Exception {
 		initialize();
 		String sales = writeFile("sales.organization", SALES);
-		String dev = writeFile("dev.organization", "department Dev {\n\tperson Carol reports to Sales.Bob\n}\n");
+		String devText = "department Dev {\n\tperson Carol reports to Sales.Bob\n}\n";
+		String dev = writeFile("dev.organization", devText);
 		open(sales, SALES);
-		open(dev, "department Dev {\n\tperson Carol reports to Sales.Bob\n}\n");
+		open(dev, devText);
 		WorkspaceEdit edit = languageServer.rename(new RenameParams(new TextDocumentIdentifier(sales), new Position(2, 9), "Robert")).get();
 		String expectation = toExpectation(edit);
 		assertTrue(expectation.contains("dev.organization : Sales.Robert [[1, 25] .. [1, 34]]"), expectation);
