@@ -4,6 +4,7 @@ import com.google.inject.Binder;
 import com.google.inject.name.Names;
 
 import org.eclipse.xtext.ide.DefaultIdeModule;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.FQNPrefixMatcher;
 import org.eclipse.xtext.ide.editor.contentassist.IPrefixMatcher;
 import org.eclipse.xtext.ide.editor.contentassist.IProposalConflictHelper;
@@ -27,10 +28,8 @@ public abstract class AbstractOrganizationIdeModule extends DefaultIdeModule {
 	 * reflection, so renaming one silently drops its binding.
 	 */
 	public void configureContentAssistLexer(Binder binder) {
-		// The binding name is spelled out as a string literal. It must stay identical to the name
-		// the content assist code asks for, or the lexer is not found.
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+			.annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
 			.to(InternalOrganizationLexer.class);
 	}
 
