@@ -21,8 +21,10 @@ import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
+import org.eclipse.xtext.ui.LexerUIBindings;
 import org.eclipse.xtext.ui.codetemplates.ui.AccessibleCodetemplatesActivator;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.IPartialEditingContentAssistContextFactory;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.PartialEditingContentAssistContextFactory;
@@ -98,13 +100,13 @@ public abstract class AbstractOrganizationUiModule extends DefaultUiModule {
 	 */
 	public void configureContentAssistLexer(Binder binder) {
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named(org.eclipse.xtext.ui.LexerUIBindings.CONTENT_ASSIST))
+			.annotatedWith(Names.named(LexerUIBindings.CONTENT_ASSIST))
 			.to(InternalOrganizationLexer.class);
 	}
 
 	public void configureHighlightingLexer(Binder binder) {
 		binder.bind(org.eclipse.xtext.parser.antlr.Lexer.class)
-			.annotatedWith(Names.named(org.eclipse.xtext.ui.LexerUIBindings.HIGHLIGHTING))
+			.annotatedWith(Names.named(LexerUIBindings.HIGHLIGHTING))
 			.to(org.alrevo.organization.parser.antlr.internal.InternalOrganizationLexer.class);
 	}
 
@@ -114,7 +116,7 @@ public abstract class AbstractOrganizationUiModule extends DefaultUiModule {
 	 */
 	public void configureHighlightingTokenDefProvider(Binder binder) {
 		binder.bind(ITokenDefProvider.class)
-			.annotatedWith(Names.named(org.eclipse.xtext.ui.LexerUIBindings.HIGHLIGHTING))
+			.annotatedWith(Names.named(LexerUIBindings.HIGHLIGHTING))
 			.to(AntlrTokenDefProvider.class);
 	}
 
@@ -149,7 +151,7 @@ public abstract class AbstractOrganizationUiModule extends DefaultUiModule {
 	 */
 	public void configureIResourceDescriptionsBuilderScope(Binder binder) {
 		binder.bind(IResourceDescriptions.class)
-			.annotatedWith(Names.named(org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE))
+			.annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE))
 			.to(CurrentDescriptions.ResourceSetAware.class);
 	}
 
